@@ -24,7 +24,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public class PdfActivity extends AppCompatActivity {
     TextView toolbar_tilte;
 
     protected FloatingActionButton fab = null;
-    protected android.support.v7.app.b drawerToggle = null;
+    protected android.support.v7.app.ActionBarDrawerToggle drawerToggle = null;
     String fileName;
     File screenshotFile;
     final String prefsName = "MyPrefsFile";
@@ -94,16 +94,16 @@ public class PdfActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        g().b(true);
-        g().a(true);
-        g().a("");
-        g().c(false);
-        g().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("");
         // The title comes from the "filename" extra, while onCreate loads the PDF from the "file"
         // extra.
         toolbar_tilte.setText(getIntent().getStringExtra("filename"));
         getResources().getIntArray(R.array.actionbar_color);
-        toolbar.a(R.menu.menu_toolbar);
+        toolbar.inflateMenu(R.menu.menu_toolbar);
         // The flag is cleared right after the tutorial starts, so it shows once per install even
         // if the user dismisses it.
         SharedPreferences settings = getSharedPreferences(prefsName, 0); // 0 - for private mode
@@ -112,16 +112,16 @@ public class PdfActivity extends AppCompatActivity {
             Log.d("Comments", "First time");
 
             // first time task
-            c.a(this,
-                    com.c.a.b.a(toolbar, R.id.action_share,
+            TapTargetView.showFor(this,
+                    com.getkeepsafe.taptargetview.TapTarget.forToolbarMenuItem(toolbar, R.id.action_share,
                             "Try Screenshot Sharing",
                             "You can also help your friends by sharing screenshot from here.")
-                            .d(android.R.color.black)
-                            .a(R.color.colorAccent)
-                            .b(android.R.color.black)
-                            .a(true)
-                            .b(true)
-                            .c(android.R.color.black));
+                            .targetCircleColor(android.R.color.black)
+                            .outerCircleColor(R.color.colorAccent)
+                            .textColor(android.R.color.black)
+                            .drawShadow(true)
+                            .cancelable(true)
+                            .dimColor(android.R.color.black));
             // record the fact that the app has been started at least once
             settings.edit().putBoolean("my_first_time", false).apply();
         }
@@ -138,9 +138,9 @@ public class PdfActivity extends AppCompatActivity {
 
             // Show permission request popup
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("Need Storage Permission");
-            builder.b("This App needs storage permission for storing files .");
-            builder.a("Grant", new DialogInterface.OnClickListener() {
+            builder.setTitle("Need Storage Permission");
+            builder.setMessage("This App needs storage permission for storing files .");
+            builder.setPositiveButton("Grant", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     requestStoragePermission();
@@ -151,7 +151,7 @@ public class PdfActivity extends AppCompatActivity {
                             100);
                 }
             });
-            builder.c();
+            builder.show();
 
             return false;
         }
@@ -192,9 +192,9 @@ public class PdfActivity extends AppCompatActivity {
         // Opens the asset with the shared password from Constants.
         pdfView.fromAsset(fileName)
                 .password(Constants.extraKey)
-                .a(true)
-                .a(new com.github.barteksc.pdfviewer.d.a_2(this))
-                .a();
+                .enableAnnotationRendering(true)
+                .scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this))
+                .load();
 
 
     }

@@ -18,9 +18,9 @@ public class PdfActivity_ViewBinding implements Unbinder {
   public PdfActivity_ViewBinding(PdfActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.toolbar_tilte = Utils.a(source, R.id.toolbar_title, "field 'toolbar_tilte'", TextView.class);
-    target.pdfView = Utils.a(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.toolbar_tilte = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_tilte'", TextView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
   }
 
   @Override

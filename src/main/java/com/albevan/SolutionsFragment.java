@@ -57,7 +57,7 @@ public class SolutionsFragment extends Fragment {
      * index travel with the tab and position.
      */
     private void openSubject(Class<? extends Activity> activity, int position) {
-        Intent intent = new Intent(g(), activity);
+        Intent intent = new Intent(getActivity(), activity);
         intent.putExtra("color", items.get(position).getIndex());
         intent.putExtra(Constants.positionOfTabKey, tabIndex);
         intent.putExtra(Constants.positionKey, position);
@@ -87,7 +87,7 @@ public class SolutionsFragment extends Fragment {
         items.add(new MenuItem2("Optics", R.drawable.ic_optics, R.drawable.gradient_blue));
         items.add(new MenuItem2("Properties of Solids and Liquids", R.drawable.ic_liquid, R.drawable.gradient_greenish));
         items.add(new MenuItem2("Solid and Electronic Devices", R.drawable.ic_electronics, R.drawable.gradient_redish));
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -101,7 +101,7 @@ public class SolutionsFragment extends Fragment {
      * filled below.
      */
     private void setupRecycler(View view) {
-        adapter = new Main_Adapter(items, g(), new Main_Adapter.OnMainClickListener() {
+        adapter = new Main_Adapter(items, getActivity(), new Main_Adapter.OnMainClickListener() {
             @Override
             public void onItemClick(View itemView, int Position, ImageView imageView, ArrayList<Integer> pallet) {
                 // tabIndex values outside 0..3 make a tap do nothing.
@@ -123,14 +123,14 @@ public class SolutionsFragment extends Fragment {
             }
         });
         // Two tiles per row.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(g(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Filling only while empty keeps a recreated view from adding a second copy of the topics.
         if (items.isEmpty()) {
             // Values outside 0..3 add no items and leave tabIndex at 0, giving an empty grid.
-            int position = c().getInt(Constants.positionKey, 0);
+            int position = getArguments().getInt(Constants.positionKey, 0);
             switch (position) {
                 case 0:
                     addPhysicsItems();

@@ -16,7 +16,7 @@ public class SolutionsFragment_ViewBinding implements Unbinder {
   public SolutionsFragment_ViewBinding(SolutionsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.recycler_view_main, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

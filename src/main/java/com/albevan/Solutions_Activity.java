@@ -30,24 +30,24 @@ public class Solutions_Activity extends AppCompatActivity {
     @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
 
-    protected android.support.v7.app.b drawerToggle = null;
+    protected android.support.v7.app.ActionBarDrawerToggle drawerToggle = null;
 
     private void setupFragment() {
         SolutionsFragment fragment = new SolutionsFragment();
-        FragmentTransaction transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // The fragment reads Constants.positionKey from this bundle, so both sides must use the
         // same key.
         bundle.putInt(Constants.positionKey, getIntent().getIntExtra(Constants.positionKey, 0));
-        fragment.b(bundle);
-        transaction.a(R.id.main_Frame, fragment).b();
+        fragment.setArguments(bundle);
+        transaction.replace(R.id.main_Frame, fragment).commit();
     }
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        g().c(false);
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The title is the "modelname" extra and is empty if that extra is absent.
         toolbar_title.setText(getIntent().getStringExtra(Constants.modelNameKey));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -19,10 +19,10 @@ public class Solutions_Activity_ViewBinding implements Unbinder {
   public Solutions_Activity_ViewBinding(Solutions_Activity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.a(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.mDrawerLayout = Utils.a(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
-    target.appBarLayout = Utils.a(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

@@ -6,14 +6,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -29,8 +30,8 @@ import com.albevan.PdfActivity;
 import com.albevan.R;
 import com.albevan.adapters.FrontAdapter;
 import com.albevan.model.BookItem;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import java.util.ArrayList;
  * Lists the chapters of one chemistry subject chosen by an intent extra. It marks the chapters
  * already on storage and opens a chapter in PdfActivity when tapped.
  */
-public class ChemistryActivity extends e
+public class ChemistryActivity extends AppCompatActivity
 {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -62,9 +63,9 @@ public class ChemistryActivity extends e
     int subjectIndex;
     String folderName;
     FrontAdapter chapterAdapter;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    ArrayList<BookItem> chapters = new ArrayList<>();
+    protected ArrayList<BookItem> chapters = new ArrayList<>();
     /**
      * This list is parallel to chapters by index. onCreate adds one 0 per chapter once the list is
      * built, so both lists must keep the same size and order.
@@ -129,8 +130,8 @@ public class ChemistryActivity extends e
                         }
 
                         chapters.get(i).setSelected(false);
-                        chapterAdapter.c(i);
-                        com.sdsmdg.tastytoast.b.a(getApplicationContext(),getString(R.string.download_completed)+" " + chapters.get(i).getDisplayName(),1,1);
+                        chapterAdapter.notifyItemChanged(i);
+                        com.sdsmdg.tastytoast.TastyToast.makeText(getApplicationContext(),getString(R.string.download_completed)+" " + chapters.get(i).getDisplayName(),1,1);
                     }
                 }
             }
@@ -193,22 +194,22 @@ public class ChemistryActivity extends e
      */
     private boolean hasStoragePermission()
     {
-        if (android.support.v4.app.a_2.a((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") !=
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") !=
                 PackageManager.PERMISSION_GRANTED)
         {
-            d.a_2 builder = new d.a_2(this);
-            builder.a("Need Storage Permission");
-            builder.b("This App needs storage permission for storing files .");
-            builder.a("Grant", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Need Storage Permission");
+            builder.setMessage("This App needs storage permission for storing files .");
+            builder.setPositiveButton("Grant", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
                 {
                     dialog.cancel();
-                    android.support.v4.app.a_2.a(ChemistryActivity.this,
+                    android.support.v4.app.ActivityCompat.requestPermissions(ChemistryActivity.this,
                             new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                 }
             });
-            builder.c();
+            builder.show();
             return false;
         }
 
@@ -217,15 +218,15 @@ public class ChemistryActivity extends e
 
     private void loadAd()
     {
-        c_2 adRequest = new c_2.a_2().b("8854FA6A96F467EBCF4BA7B8AA50F4E7").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("8854FA6A96F467EBCF4BA7B8AA50F4E7").build();
 
         // A new ad object is created and loaded only while Constants.firstRun is set. Otherwise
         // the existing field is left unchanged.
         if(Constants.firstRun) {
 
-            interstitialAd = new g(getApplicationContext());
-            interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            interstitialAd.a(adRequest);
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            interstitialAd.loadAd(adRequest);
         }    }
 
     private void markDownloadedChapters()
@@ -250,7 +251,7 @@ public class ChemistryActivity extends e
                     }
                 }
             }
-            chapterAdapter.e();
+            chapterAdapter.notifyDataSetChanged();
         }
     }
 
@@ -258,10 +259,10 @@ public class ChemistryActivity extends e
 
     private void setupToolbar()
     {
-        a(toolbar);
-        g().c(false);
-        g().b(true);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // Uses the same extra as folderName.
         toolbar_title.setText(getIntent().getStringExtra(Constants.modelNameKey));
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
@@ -293,12 +294,12 @@ chapterAdapter=new   FrontAdapter(chapters, this, new FrontAdapter.OnFrontClickL
 
                 // Both branches open the PDF and then call loadAd. In the first branch they run
                 // from the callback passed to the ad object rather than immediately.
-                if (interstitialAd.a())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.b();
-                    interstitialAd.a(new com.google.android.gms.ads.a_2(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
 
-                        public void a() {
+                        public void onAdClosed() {
                             openChapterPdf(chapters, position);
                             loadAd();
 
@@ -338,7 +339,8 @@ chapterAdapter=new   FrontAdapter(chapters, this, new FrontAdapter.OnFrontClickL
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.barbarian_fragwithoutpager);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         folderName = getIntent().getStringExtra(Constants.modelNameKey);
 
@@ -366,6 +368,13 @@ chapterAdapter=new   FrontAdapter(chapters, this, new FrontAdapter.OnFrontClickL
         loadAd();
 
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        unregisterReceiver(downloadReceiver);
+        super.onDestroy();
     }
 
 

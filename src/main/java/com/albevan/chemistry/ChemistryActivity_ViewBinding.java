@@ -24,10 +24,23 @@ public class ChemistryActivity_ViewBinding implements Unbinder
     // place.
     this.target = target;
 
-    target.toolbar = butterknife.a.a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = butterknife.a.a_2.a(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.recyclerView = butterknife.a.a_2.a(source, R.id.recycler_view_main, "field 'recyclerView'", RecyclerView.class);
-      target.coordinatorLayout = butterknife.a.a_2.a(source, R.id.coordinator_product_info, "field 'coordinatorLayout'", CoordinatorLayout.class);
-      target.appBarLayout = butterknife.a.a_2.a(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field 'recyclerView'", RecyclerView.class);
+      target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coordinator_product_info, "field 'coordinatorLayout'", CoordinatorLayout.class);
+      target.appBarLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    ChemistryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.toolbar_title = null;
+    target.recyclerView = null;
+    target.coordinatorLayout = null;
+    target.appBarLayout = null;
+  }
 }
