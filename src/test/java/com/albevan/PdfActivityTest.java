@@ -49,7 +49,6 @@ public class PdfActivityTest {
         assertEquals(1, Screens.find(activity, "Try Screenshot Sharing").size());
         assertEquals(1, Screens.find(activity, "You can also help your friends by sharing screenshot from here.").size());
 
-        Screens.find(activity, "Try Screenshot Sharing").get(0).performClick();
         Screens.tapUp(activity);
         assertTrue(activity.isFinishing());
 
