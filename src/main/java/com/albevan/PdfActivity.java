@@ -66,16 +66,16 @@ public class PdfActivity extends AppCompatActivity {
 
     /**
      * Every call writes to the same path on external storage, so only the latest screenshot is
-     * kept. screenshotFile is set before writing, so it names that path even when the write fails
-     * and the error is only logged or dropped.
+     * kept. Returns false when the write fails, after logging or dropping the error.
      */
-    private void saveBitmap(Bitmap bitmap) {
+    private boolean saveBitmap(Bitmap bitmap) {
         screenshotFile = new File(Environment.getExternalStorageDirectory() + "/jeemains.png");
         try {
             FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            return written;
         } catch (FileNotFoundException e) {
             Log.e("GREC", e.getMessage(), e);
         } catch (IOException e) {
@@ -83,6 +83,7 @@ public class PdfActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
+        return false;
     }
 
     private void setupToolbar(Bundle savedInstanceState) {
@@ -221,9 +222,9 @@ public class PdfActivity extends AppCompatActivity {
                 // captureView takes this view's root, so the shot includes the toolbar and not
                 // only the PDF.
                 View view = getWindow().getDecorView().findViewById(android.R.id.content);
-                // Without permission nothing is saved or shared on this tap.
-                if (checkStoragePermission()) {
-                    saveBitmap(captureView(view));
+                // Without permission, or when the screenshot can't be written, nothing is shared
+                // on this tap.
+                if (checkStoragePermission() && saveBitmap(captureView(view))) {
                     Uri uri = Uri.fromFile(screenshotFile);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);

@@ -83,12 +83,12 @@ public class ChemistryActivity extends AppCompatActivity
         try{
 
 
-        // A selected chapter whose download id is not yet in favoriteIds is recorded along with
-        // its file name. The contains check stops the same id being added twice. Any exception is
-        // shown as a toast instead of being thrown.
+        // A selected chapter whose file name is not yet in bookNames is recorded along with its
+        // download id. The contains check stops the same chapter being added twice. Any exception
+        // is shown as a toast instead of being thrown.
         for(int i = 0; i < chapters.size(); i++)
         {
-            if (chapters.get(i).isSelected() && !Constants.favoriteIds.contains(downloadIds.get(i))) {
+            if (chapters.get(i).isSelected() && !Constants.bookNames.contains(chapters.get(i).getFileName())) {
                 Constants.favoriteIds.add(downloadIds.get(i));
                 Constants.bookNames.add(chapters.get(i).getFileName());
             }

@@ -107,9 +107,13 @@ public class ChemistryActivityTest {
         ChemistryActivity activity = controller.get();
         activity.downloadIds.set(3, 42L);
         activity.chapters.get(3).setSelected(true);
+        activity.chapters.get(0).setSelected(true);
+        activity.chapters.get(1).setSelected(true);
         controller.pause();
         assertTrue(Constants.favoriteIds.contains(42L));
         assertTrue(Constants.bookNames.contains("Hydrogen-min.pdf"));
+        assertTrue(Constants.bookNames.contains("Coordination Compounds-min.pdf"));
+        assertTrue(Constants.bookNames.contains("Environmental Chemistry-min.pdf"));
 
         controller.resume();
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
