@@ -43,7 +43,7 @@ public class PdfActivity extends AppCompatActivity {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.toolbar_title)
-    TextView toolbar_tilte;
+    TextView toolbar_title;
 
     protected FloatingActionButton fab = null;
     protected android.support.v7.app.ActionBarDrawerToggle drawerToggle = null;
@@ -102,7 +102,7 @@ public class PdfActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("");
         // The title comes from the "filename" extra, while onCreate loads the PDF from the "file"
         // extra.
-        toolbar_tilte.setText(getIntent().getStringExtra("filename"));
+        toolbar_title.setText(getIntent().getStringExtra("filename"));
         getResources().getIntArray(R.array.actionbar_color);
         toolbar.inflateMenu(R.menu.menu_toolbar);
         // The flag is cleared right after the tutorial starts, so it shows once per install even

@@ -19,7 +19,7 @@ public class PdfActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.toolbar_tilte = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_tilte'", TextView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
   }
 
@@ -31,7 +31,7 @@ public class PdfActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mToolbar = null;
-    target.toolbar_tilte = null;
+    target.toolbar_title = null;
     target.pdfView = null;
   }
 }
