@@ -25,5 +25,5 @@ public class Constants {
     public static String fileNameKey = "filename";
     public static String titleKey = "title";
     // password used to open the PDF documents
-    public static String extraKey = "PDF_PASSWORD_PLACEHOLDER";
+    public static String pdfPassword = "PDF_PASSWORD_PLACEHOLDER";
 }

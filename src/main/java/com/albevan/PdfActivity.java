@@ -192,7 +192,7 @@ public class PdfActivity extends AppCompatActivity {
         new File(Environment.getExternalStorageDirectory() + "/" + fileName);
         // Opens the asset with the shared password from Constants.
         pdfView.fromAsset(fileName)
-                .password(Constants.extraKey)
+                .password(Constants.pdfPassword)
                 .enableAnnotationRendering(true)
                 .scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this))
                 .load();

@@ -45,7 +45,7 @@ public class PdfActivityTest {
         PdfActivity activity = open();
         assertEquals("Polymers", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("Polymers-min.pdf", activity.pdfView.getAssetName());
-        assertEquals(Constants.extraKey, activity.pdfView.getPassword());
+        assertEquals(Constants.pdfPassword, activity.pdfView.getPassword());
         assertEquals(1, Screens.find(activity, "Try Screenshot Sharing").size());
         assertEquals(1, Screens.find(activity, "You can also help your friends by sharing screenshot from here.").size());
 
