@@ -14,8 +14,8 @@ public class Constants {
     public static String positionKey = "position";
     public static String positionOfTabKey = "positionoftab";
     public static String positionInsideTabKey = "positioninsideTab";
-    public static final Object baseUrl = "https://files.example/books_drawables/raw/master/";
-    public static final Object webpExtension = ".webp";
+    public static final String baseUrl = "https://files.example/books_drawables/raw/master/";
+    public static final String webpExtension = ".webp";
     public static ArrayList<Long> favoriteIds = new ArrayList<>();
     public static ArrayList<String> bookNames = new ArrayList<>();
     public static String searchTabKey = "searchtab";
