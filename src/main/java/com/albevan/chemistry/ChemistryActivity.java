@@ -194,7 +194,7 @@ public class ChemistryActivity extends AppCompatActivity
      */
     private boolean hasStoragePermission()
     {
-        if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") !=
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") !=
                 PackageManager.PERMISSION_GRANTED)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
