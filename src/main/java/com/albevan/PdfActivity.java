@@ -107,7 +107,7 @@ public class PdfActivity extends AppCompatActivity {
         toolbar.inflateMenu(R.menu.menu_toolbar);
         // The flag is cleared right after the tutorial starts, so it shows once per install even
         // if the user dismisses it.
-        SharedPreferences settings = getSharedPreferences(prefsName, 0); // 0 - for private mode
+        SharedPreferences settings = getSharedPreferences(prefsName, MODE_PRIVATE);
         if (settings.getBoolean("my_first_time", true)) {
             //the app is being launched for first time, do something
             Log.d("Comments", "First time");

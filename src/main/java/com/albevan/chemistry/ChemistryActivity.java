@@ -32,6 +32,7 @@ import com.albevan.adapters.FrontAdapter;
 import com.albevan.model.BookItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class ChemistryActivity extends AppCompatActivity
 
                         chapters.get(i).setSelected(false);
                         chapterAdapter.notifyItemChanged(i);
-                        com.sdsmdg.tastytoast.TastyToast.makeText(getApplicationContext(),getString(R.string.download_completed)+" " + chapters.get(i).getDisplayName(),1,1);
+                        TastyToast.makeText(getApplicationContext(),getString(R.string.download_completed)+" " + chapters.get(i).getDisplayName(),TastyToast.LENGTH_LONG,TastyToast.SUCCESS);
                     }
                 }
             }
@@ -194,7 +195,7 @@ public class ChemistryActivity extends AppCompatActivity
      */
     private boolean hasStoragePermission()
     {
-        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") !=
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -206,7 +207,7 @@ public class ChemistryActivity extends AppCompatActivity
                 {
                     dialog.cancel();
                     android.support.v4.app.ActivityCompat.requestPermissions(ChemistryActivity.this,
-                            new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                            new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 }
             });
             builder.show();
@@ -362,7 +363,7 @@ chapterAdapter=new   FrontAdapter(chapters, this, new FrontAdapter.OnFrontClickL
         {
             // A placeholder 0 keeps downloadIds index-aligned with chapters, since onPause and the
             // receiver call downloadIds.get(i) for every chapter index.
-            downloadIds.add(0l);
+            downloadIds.add(0L);
         }
 
         loadAd();
