@@ -189,7 +189,6 @@ public class PdfActivity extends AppCompatActivity {
         // The "file" extra names an asset inside the app, not a file on storage.
         fileName = getIntent().getStringExtra("file");
         Log.d("filename", fileName);
-        new File(Environment.getExternalStorageDirectory() + "/" + fileName);
         // Opens the asset with the shared password from Constants.
         pdfView.fromAsset(fileName)
                 .password(Constants.pdfPassword)

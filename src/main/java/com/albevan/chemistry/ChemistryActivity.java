@@ -148,11 +148,8 @@ public class ChemistryActivity extends AppCompatActivity
     {
         File pdfFile =new File(Environment.getExternalStorageDirectory() + "/"+ chapters.get(position).getFileName());  //file you are trying to open
 
-        boolean existsFile =pdfFile.exists() ;
-        File file =new File(Environment.getExternalStorageDirectory() + "/"+ chapters.get(position).getFileName());
-
         Intent intent=new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(file);
+        Uri uri = Uri.fromFile(pdfFile);
         intent.setDataAndType(uri,"application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
