@@ -103,20 +103,20 @@ public class SolutionsFragment extends Fragment {
     private void setupRecycler(View view) {
         adapter = new Main_Adapter(items, getActivity(), new Main_Adapter.OnMainClickListener() {
             @Override
-            public void onItemClick(View itemView, int Position, ImageView imageView, ArrayList<Integer> pallet) {
+            public void onItemClick(View itemView, int position, ImageView imageView, ArrayList<Integer> palette) {
                 // tabIndex values outside 0..3 make a tap do nothing.
                 switch (tabIndex) {
                     case 0:
-                        openSubject(PhysicsActivity.class, Position);
+                        openSubject(PhysicsActivity.class, position);
                         break;
                     case 1:
-                        openSubject(ChemistryActivity.class, Position);
+                        openSubject(ChemistryActivity.class, position);
                         break;
                     case 2:
-                        openSubject(MathsActivity.class, Position);
+                        openSubject(MathsActivity.class, position);
                         break;
                     case 3:
-                        openSubject(BiologyActivity.class, Position);
+                        openSubject(BiologyActivity.class, position);
                         break;
                 }
 

@@ -21,7 +21,7 @@ import java.util.Arrays;
 public class Main_Adapter extends RecyclerView.Adapter<Main_Adapter.TileHolder> {
 
     public interface OnMainClickListener {
-        void onItemClick(View itemView, int Position, ImageView imageView, ArrayList<Integer> pallet);
+        void onItemClick(View itemView, int position, ImageView imageView, ArrayList<Integer> palette);
     }
 
     private final ArrayList<MenuItem2> items;
