@@ -60,7 +60,7 @@ public class ChemistryActivity extends AppCompatActivity
 
 
 
-    int classNumber;
+    int tabIndex;
     int subjectIndex;
     String folderName;
     FrontAdapter chapterAdapter;
@@ -342,7 +342,7 @@ chapterAdapter=new   FrontAdapter(chapters, this, new FrontAdapter.OnFrontClickL
 
         folderName = getIntent().getStringExtra(Constants.modelNameKey);
 
-        classNumber = getIntent().getIntExtra(Constants.positionOfTabKey,0);
+        tabIndex = getIntent().getIntExtra(Constants.positionOfTabKey,0);
         // Defaults to 0 when the extra is missing, which selects the inorganic chapters.
         subjectIndex = getIntent().getIntExtra(Constants.positionKey,0);
 
